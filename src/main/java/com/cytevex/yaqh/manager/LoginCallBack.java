@@ -1,0 +1,6 @@
+package com.cytevex.yaqh.manager;
+
+public interface LoginCallBack {
+    void success();
+    void fails(String error);
+}
