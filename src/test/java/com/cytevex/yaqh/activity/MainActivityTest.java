@@ -1,0 +1,49 @@
+package com.cytevex.yaqh.activity;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.cytevex.yaqh.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /**
+     * J1: the app opens on the home tab and each bottom bar item shows its own fragment.
+     */
+    @Test
+    public void bottomBarSwitchesTheFiveTabs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(MainFragment.class, shownFragment(activity).getClass());
+
+        ViewGroup bar = activity.findViewById(R.id.bottom_bar_view);
+        Class<?>[] tabs = {MainFragment.class, LectureFragment.class, RankFragment.class,
+                FriendFragment.class, MineFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            bar.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(tabs[i], shownFragment(activity).getClass());
+        }
+    }
+
+    private static Fragment shownFragment(MainActivity activity) {
+        Fragment shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (!fragment.isHidden()) {
+                assertEquals("one tab at a time", null, shown);
+                shown = fragment;
+            }
+        }
+        return shown;
+    }
+}
