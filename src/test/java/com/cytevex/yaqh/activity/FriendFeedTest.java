@@ -7,12 +7,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
 
 import com.cytevex.yaqh.R;
 import com.cytevex.yaqh.entity.bean.FriendBean;
@@ -21,13 +19,11 @@ import com.cytevex.yaqh.manager.LoginCallBack;
 import com.cytevex.yaqh.manager.UserManager;
 import com.cytevex.yaqh.utils.PreferenceUtils;
 import com.cytevex.yaqh.utils.SaveUtils;
-import com.cytevex.yaqh.utils.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -103,7 +99,6 @@ public class FriendFeedTest {
         View feed = openFeed(main);
         SubmitActivity submit = openSubmit(main, feed);
         EditText et = submit.findViewById(R.id.et_text);
-        seedToast();
 
         et.setText("   ");
         click(submit.findViewById(R.id.tv_submit));
@@ -119,22 +114,6 @@ public class FriendFeedTest {
         RecyclerView rv = feed.findViewById(R.id.rc_view);
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals("10000000001", text(row(rv, 0), R.id.tv_account));
-    }
-
-    /**
-     * ToastUtils makes its first Toast with null text, which Robolectric's ShadowToast.makeText
-     * can't take (NPE); a device can. Give it a Toast made with text so its own path runs.
-     */
-    private static void seedToast() {
-        try {
-            Field toast = ToastUtils.class.getDeclaredField("toast");
-            toast.setAccessible(true);
-            if (toast.get(null) == null) {
-                toast.set(null, Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static View openFeed(MainActivity main) {
