@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,13 +13,11 @@ import com.cytevex.yaqh.R;
 import com.cytevex.yaqh.entity.bean.QuestionBean;
 import com.cytevex.yaqh.utils.QuestionDayUtils;
 import com.cytevex.yaqh.utils.QuestionUtils;
-import com.cytevex.yaqh.utils.ToastUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -123,7 +120,6 @@ public class QuizFlowTest {
      */
     @Test
     public void questionScreenRules() {
-        SeededToast.seed();
         QuestionDayUtils.setQuestionList(Arrays.asList(
                 new QuestionBean(true, "q1", QuestionUtils.getAnswerList("A.a", "B.b", "C.c", "D.d"), "B", "e1"),
                 new QuestionBean(false, "q2", QuestionUtils.getAnswerList("A.a", "B.b", "C.c", "D.d"), "A,C", "e2")));
@@ -176,15 +172,6 @@ public class QuizFlowTest {
         assertTrue(done.get(0).getAnswerList().get(0).isSelect());
         assertTrue(done.get(1).getAnswerList().get(2).isSelect());
         assertFalse(done.get(1).getAnswerList().get(3).isSelect());
-    }
-
-    /** ToastUtils' first Toast.makeText(.., null, ..) throws under Robolectric; give it one. */
-    private static class SeededToast extends ToastUtils {
-        static void seed() {
-            if (toast == null) {
-                toast = Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT);
-            }
-        }
     }
 
     private static void tap(RecyclerView rv, int... rows) {
