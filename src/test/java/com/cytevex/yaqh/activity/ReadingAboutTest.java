@@ -8,21 +8,17 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevex.yaqh.R;
 import com.cytevex.yaqh.utils.MyTextUtils;
-import com.cytevex.yaqh.utils.ToastUtils;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -80,8 +76,7 @@ public class ReadingAboutTest {
 
     /** J15: 检查更新 says it is up to date; feedback refuses empty text, accepts text and closes. */
     @Test
-    public void updateCheckAndFeedback() throws Exception {
-        seedToast();
+    public void updateCheckAndFeedback() {
         MainActivity main = mineTab();
         main.findViewById(R.id.rl_update).performClick();
         idle();
@@ -98,18 +93,6 @@ public class ReadingAboutTest {
         idle();
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
-    }
-
-    /**
-     * ToastUtils makes its first Toast with null text, which Android accepts but Robolectric's
-     * ShadowToast.makeText does not (NPE); hand it a Toast as its first call would have made.
-     */
-    static void seedToast() throws Exception {
-        Field toast = ToastUtils.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        if (toast.get(null) == null) {
-            toast.set(null, Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_SHORT));
-        }
     }
 
     private static MainActivity mineTab() {
