@@ -2,6 +2,7 @@ package com.cytevex.yaqh.activity;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -37,6 +38,14 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void init() {
         mFragmentManager = getSupportFragmentManager();
+        // 重建时取回系统恢复的Fragment，避免重复添加
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment instanceof MainFragment) mainFragment = (MainFragment) fragment;
+            if (fragment instanceof LectureFragment) lectureFragment = (LectureFragment) fragment;
+            if (fragment instanceof RankFragment) rankFragment = (RankFragment) fragment;
+            if (fragment instanceof FriendFragment) friendFragment = (FriendFragment) fragment;
+            if (fragment instanceof MineFragment) mineFragment = (MineFragment) fragment;
+        }
 
         // 设置数据
         bottomBarView.setData(getMeanData());

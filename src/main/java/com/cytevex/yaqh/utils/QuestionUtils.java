@@ -59,7 +59,7 @@ public class QuestionUtils {
         beanList.add(new QuestionBean(true, "期货交易者进行反向交易了结手中合约的行为称为______。", getAnswerList("A.开仓", "B.持仓", "C.平仓", "D.多头交易"), "C", "平仓是指交易者了结持仓的交易行为，了结的方式是针对持仓方向做相反的对冲买卖。"));
         beanList.add(new QuestionBean(true, "按______的不同来划分，可将期货投机者分为多头投机者和空头投机者。", getAnswerList("A.交易主体", "B.持有头寸方向", "C.持仓时间", "D.持仓数量"), "B", "按持有头寸方向的不同来划分，可将期货投机者分为多头投机者和空头投机者。"));
         beanList.add(new QuestionBean(true, "下列关于结算机构作用的说法，不正确的是( )。", getAnswerList("A.结算机构对于期货交易的盈亏结算是指开仓盈亏结算", "B.期货交易一旦成交，结算机构就承担起保证每笔交易按期履约的全部责任", "C.由于结算机构替代了原始对手，结算会员及其客户可以随时冲销合约而不必征得原始对手的同意", "D.结算机构作为结算保证金收取、管理的机构，承担起了控制市场风险的职责"), "A", "结算机构对于期货交易的盈亏结算是指平仓盈亏结算和持仓盈亏结算。"));
-        beanList.add(new QuestionBean(true, "某套利者卖出5月份锌期货合约的同时买入7月份锌期货合约，价格分别为20800元/吨和20850元/吨，平仓时5月份锌期货价格变为21200元/吨，则7月份锌期货价格为______元/吨时，价差是缩小的。", getAnswerList("A.20250", "B.21150", "C.21200", "D.21250"), "D", "价差是用建仓时价高的一方减去价低的一方得到的差，平仓时沿用建仓时的公式。套利者最开始的价差是20850-20800=50(元/吨)，平仓时7月份锌期货价格要小于21200+50=21250(元/吨)时，价差才是缩小的。"));
+        beanList.add(new QuestionBean(true, "某套利者卖出5月份锌期货合约的同时买入7月份锌期货合约，价格分别为20800元/吨和20850元/吨，平仓时5月份锌期货价格变为21200元/吨，则7月份锌期货价格为______元/吨时，价差是缩小的。", getAnswerList("A.20250", "B.21150", "C.21200", "D.21250"), "C", "价差是用建仓时价高的一方减去价低的一方得到的差，平仓时沿用建仓时的公式。套利者最开始的价差是20850-20800=50(元/吨)，平仓时7月份锌期货价格要小于21200+50=21250(元/吨)时，价差才是缩小的。"));
         beanList.add(new QuestionBean(true, "期权按履约的时间划分，可以分为______。", getAnswerList("A.场外期权和场内期权", "B.现货期权和期货期权", "C.看涨期权和看跌期权", "D.美式期权和欧式期权"), "D", "按履约的时间划分，可以将期权分为美式期权和欧式期权。"));
 
         // Entries from here on pass false and give the answer as comma-separated letters, for
@@ -99,19 +99,19 @@ public class QuestionUtils {
 
     /**
      * Reads the list stored under "read_complete_list". When that key holds nothing, it returns
-     * the full default bank, and only "question_list" is written. "read_complete_list" stays unset
-     * until setCompleteList is called, so every call before then rebuilds the default bank.
+     * the bank from getQuestionList, which builds and stores the default bank only when none is
+     * stored yet. "read_complete_list" stays unset until setCompleteList is called.
      */
     public static List<QuestionBean> getCompleteList() {
         // The same unchecked cast applies as in getQuestionList, so elements are assumed to be
         // QuestionBean.
         List<QuestionBean> beanList = (List<QuestionBean>) PreferenceUtils.get().getObject("read_complete_list");
-        return beanList == null ? initQuestionList() : beanList;
+        return beanList == null ? getQuestionList() : beanList;
     }
 
     /**
      * Replaces the whole list stored under "read_complete_list". Until this runs once,
-     * getCompleteList keeps returning the default bank.
+     * getCompleteList keeps returning the bank from getQuestionList.
      */
     public static void setCompleteList(List<QuestionBean> beanList) {
         PreferenceUtils.get().putObject("read_complete_list", beanList);

@@ -19,7 +19,7 @@ public class ToastUtils {
      */
     public static void showToast(final String msg) {
         if (toast == null) {
-            toast = Toast.makeText(ActivityManager.getTopActivityOrApp(), msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(ActivityManager.getTopActivityOrApp().getApplicationContext(), msg, Toast.LENGTH_SHORT);
             toast.setText(msg);
             toast.show();
             oneTime = System.currentTimeMillis();

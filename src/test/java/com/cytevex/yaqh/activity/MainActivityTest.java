@@ -36,6 +36,16 @@ public class MainActivityTest {
         }
     }
 
+    /**
+     * J1: a recreated activity takes back the restored tabs instead of adding a second set.
+     */
+    @Test
+    public void recreatedActivityKeepsOneFragmentPerTab() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(MainFragment.class, shownFragment(activity).getClass());
+    }
+
     private static Fragment shownFragment(MainActivity activity) {
         Fragment shown = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

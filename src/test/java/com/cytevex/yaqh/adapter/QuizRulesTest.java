@@ -2,6 +2,10 @@ package com.cytevex.yaqh.adapter;
 
 import com.cytevex.yaqh.R;
 import com.cytevex.yaqh.entity.bean.QuestionBean;
+import com.cytevex.yaqh.entity.bean.AnswerBean;
+import com.cytevex.yaqh.utils.QuestionDayUtils;
+import com.cytevex.yaqh.utils.QuestionRandomUtils;
+import com.cytevex.yaqh.utils.QuestionStableUtils;
 import com.cytevex.yaqh.utils.QuestionUtils;
 
 import org.junit.Test;
@@ -10,8 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizRulesTest {
@@ -34,5 +40,50 @@ public class QuizRulesTest {
             }
             assertEquals(c[0] + " vs " + c[1], Boolean.parseBoolean(c[2]), adapter.isTure(bean));
         }
+    }
+
+    /**
+     * J2, J3: in every bank each key letter names an option lettered so, and the spread question
+     * of 模拟考试 takes 21200, the price at which the spread narrows, as right.
+     */
+    @Test
+    public void everyKeyNamesALetteredOption() {
+        List<List<QuestionBean>> banks = new ArrayList<>();
+        banks.add(QuestionUtils.getQuestionList());
+        banks.add(QuestionDayUtils.getQuestionList());
+        banks.add(QuestionStableUtils.getQuestionList());
+        banks.add(QuestionRandomUtils.getQuestionList());
+        for (List<QuestionBean> bank : banks) {
+            for (QuestionBean bean : bank) {
+                for (String letter : bean.getRightKey().split(",")) {
+                    String option = bean.getAnswerList().get(letter.charAt(0) - 'A').getAnswerStr();
+                    assertTrue(bean.getQuestionStr() + " " + option, option.startsWith(letter + "."));
+                }
+            }
+        }
+        ResultAdapter adapter = new ResultAdapter(RuntimeEnvironment.getApplication(), R.layout.item_result, new ArrayList<>());
+        int spreadQuestions = 0;
+        for (QuestionBean bean : banks.get(0)) {
+            if (bean.getAnswerList().get(2).getAnswerStr().equals("C.21200")) {
+                bean.getAnswerList().get(2).setSelect(true);
+                assertTrue(adapter.isTure(bean));
+                spreadQuestions++;
+            }
+        }
+        assertEquals(1, spreadQuestions);
+    }
+
+    /**
+     * J3: reading the result list before any quiz was submitted leaves the stored 模拟考试 list as
+     * it was.
+     */
+    @Test
+    public void completeListLeavesTheStoredQuestionListAlone() {
+        List<QuestionBean> list = QuestionUtils.getQuestionList();
+        list.get(0).getAnswerList().get(1).setSelect(true);
+        QuestionUtils.setQuestionList(list);
+        QuestionUtils.getCompleteList();
+        AnswerBean kept = QuestionUtils.getQuestionList().get(0).getAnswerList().get(1);
+        assertTrue(kept.isSelect());
     }
 }
