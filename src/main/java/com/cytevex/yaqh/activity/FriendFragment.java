@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.cytevex.yaqh.R;
 import com.cytevex.yaqh.adapter.FriendAdapter;
 import com.cytevex.yaqh.base.BaseFragment;
+import com.cytevex.yaqh.contant.ConfigNetwork;
 import com.cytevex.yaqh.entity.bean.NotifyBean;
 import com.cytevex.yaqh.utils.SaveUtils;
 import com.cytevex.yaqh.view.TitleBarView;
@@ -21,8 +22,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Discovery tab showing the list from SaveUtils. The list reloads when a NotifyBean of type 2001
- * is posted.
+ * Discovery tab showing the list from SaveUtils. The list reloads when a NotifyBean of type
+ * ConfigNetwork.UPDATE_FRIEND_LIST is posted.
  */
 public class FriendFragment extends BaseFragment {
 
@@ -89,7 +90,7 @@ public class FriendFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void notify(NotifyBean bean) {
         // Other event types are ignored. adapter stays null until init has run.
-        if (bean.getType() == 2001) {
+        if (bean.getType() == ConfigNetwork.UPDATE_FRIEND_LIST) {
             if (adapter != null) {
                 // The whole list is re-read instead of applying one change.
                 adapter.setData(SaveUtils.getFriendList());

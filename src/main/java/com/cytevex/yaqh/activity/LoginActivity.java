@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.cytevex.yaqh.R;
 import com.cytevex.yaqh.base.BaseActivity;
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.manager.LoginCallBack;
 import com.cytevex.yaqh.manager.UserManager;
 import com.cytevex.yaqh.utils.PreferenceUtils;
@@ -158,7 +159,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void success() {
                 // The login flag is written to preferences before the screen closes.
-                PreferenceUtils.get().putBoolean("user_is_login_key", true);
+                PreferenceUtils.get().putBoolean(ConfigPF.USER_IS_LOGIN_KEY, true);
                 ToastUtils.showToast("登录成功");
                 finish();
             }

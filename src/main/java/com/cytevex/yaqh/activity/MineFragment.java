@@ -15,6 +15,7 @@ import com.kzz.dialoglibraries.DialogSetDateInterface;
 import com.kzz.dialoglibraries.dialog.DialogCreate;
 import com.cytevex.yaqh.R;
 import com.cytevex.yaqh.base.BaseFragment;
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.entity.bean.UserBean;
 import com.cytevex.yaqh.manager.UserManager;
 import com.cytevex.yaqh.utils.GlideUtils;
@@ -62,7 +63,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void setUserView() {
-        isLogin = PreferenceUtils.get().getBoolean("user_is_login_key", false);
+        isLogin = PreferenceUtils.get().getBoolean(ConfigPF.USER_IS_LOGIN_KEY, false);
         userBean = UserManager.getInstance().getLoginUser();
         if (isLogin && userBean != null) {
             // 已登录

@@ -1,6 +1,7 @@
 package com.cytevex.yaqh.utils;
 
 import com.cytevex.yaqh.R;
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.entity.bean.LectureBean;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class LectureUtils {
         // The stored object is cast unchecked, so anything other than a list of LectureBean under
         // this key fails only when elements are used. Only a null result falls back to the
         // defaults; any non-null value is returned as is.
-        List<LectureBean> obj = (List<LectureBean>) PreferenceUtils.get().getObject("lectured_list");
+        List<LectureBean> obj = (List<LectureBean>) PreferenceUtils.get().getObject(ConfigPF.LECTURED_LIST);
         if (obj == null) {
             obj = initLecturedList();
         }
@@ -26,7 +27,7 @@ public class LectureUtils {
      * Replaces whatever is stored under the key; getLecturedList returns this value from then on.
      */
     public static void setLecturedList(List<LectureBean> list) {
-        PreferenceUtils.get().putObject("lectured_list", list);
+        PreferenceUtils.get().putObject(ConfigPF.LECTURED_LIST, list);
     }
 
     private static List<LectureBean> initLecturedList() {
@@ -69,7 +70,7 @@ public class LectureUtils {
 
     public static List<LectureBean> getLecturingList() {
         // Same rules as getLecturedList: a null read seeds and stores the four default entries.
-        List<LectureBean> obj = (List<LectureBean>) PreferenceUtils.get().getObject("lecturing_list");
+        List<LectureBean> obj = (List<LectureBean>) PreferenceUtils.get().getObject(ConfigPF.LECTURING_LIST);
         if (obj == null) {
             obj = initLecturingList();
         }
@@ -77,7 +78,7 @@ public class LectureUtils {
     }
 
     public static void setLecturingList(List<LectureBean> list) {
-        PreferenceUtils.get().putObject("lecturing_list", list);
+        PreferenceUtils.get().putObject(ConfigPF.LECTURING_LIST, list);
     }
 
     private static List<LectureBean> initLecturingList() {

@@ -1,5 +1,6 @@
 package com.cytevex.yaqh.utils;
 
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.entity.bean.AnswerBean;
 import com.cytevex.yaqh.entity.bean.QuestionBean;
 
@@ -11,7 +12,7 @@ public class QuestionDayUtils {
     public static List<QuestionBean> getQuestionList() {
         // The key must match the one in setQuestionList. Whatever is stored under it is cast to a
         // List of QuestionBean without any check.
-        List<QuestionBean> questionList = (List<QuestionBean>) PreferenceUtils.get().getObject("read_day_list");
+        List<QuestionBean> questionList = (List<QuestionBean>) PreferenceUtils.get().getObject(ConfigPF.QUESTION_DAY_LIST);
         // Only a missing entry falls back to the built-in set; an empty stored list is returned as
         // is. Once a list has been stored, edits to initQuestionList no longer reach it.
         if (questionList == null) {
@@ -21,7 +22,7 @@ public class QuestionDayUtils {
     }
 
     public static void setQuestionList(List<QuestionBean> questionList) {
-        PreferenceUtils.get().putObject("read_day_list", questionList);
+        PreferenceUtils.get().putObject(ConfigPF.QUESTION_DAY_LIST, questionList);
     }
 
     /**

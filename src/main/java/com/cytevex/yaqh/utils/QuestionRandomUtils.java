@@ -1,5 +1,6 @@
 package com.cytevex.yaqh.utils;
 
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.entity.bean.AnswerBean;
 import com.cytevex.yaqh.entity.bean.QuestionBean;
 
@@ -13,7 +14,7 @@ public class QuestionRandomUtils {
      * the built-in set, which also saves it, so later calls read the stored copy.
      */
     public static List<QuestionBean> getQuestionList() {
-        List<QuestionBean> randomList = (List<QuestionBean>) PreferenceUtils.get().getObject("read_random_list");
+        List<QuestionBean> randomList = (List<QuestionBean>) PreferenceUtils.get().getObject(ConfigPF.QUESTION_RANDOM_LIST);
         if (randomList == null) {
             return initQuestionList();
         }
@@ -24,7 +25,7 @@ public class QuestionRandomUtils {
      * Overwrites the stored list under the same key that getQuestionList reads.
      */
     public static void setQuestionList(List<QuestionBean> questionList) {
-        PreferenceUtils.get().putObject("read_random_list", questionList);
+        PreferenceUtils.get().putObject(ConfigPF.QUESTION_RANDOM_LIST, questionList);
     }
 
     /**

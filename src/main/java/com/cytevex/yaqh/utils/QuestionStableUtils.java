@@ -1,5 +1,6 @@
 package com.cytevex.yaqh.utils;
 
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.entity.bean.AnswerBean;
 import com.cytevex.yaqh.entity.bean.QuestionBean;
 
@@ -10,7 +11,7 @@ public class QuestionStableUtils {
     public static List<QuestionBean> getQuestionList() {
         // The cast is unchecked, so anything else stored under "read_stable_list" fails only when
         // an element is read as a QuestionBean. The key must match the one in setQuestionList.
-        List<QuestionBean> questionList = (List<QuestionBean>) PreferenceUtils.get().getObject("read_stable_list");
+        List<QuestionBean> questionList = (List<QuestionBean>) PreferenceUtils.get().getObject(ConfigPF.QUESTION_STABLE_LIST);
         if (questionList == null) {
             // The built-in set is used only when nothing comes back from the store. Once a list
             // has been saved and reads back non-null, edits to initQuestionList never reach that
@@ -25,7 +26,7 @@ public class QuestionStableUtils {
      * built-in set on every later read.
      */
     public static void setQuestionList(List<QuestionBean> questionList) {
-        PreferenceUtils.get().putObject("read_stable_list", questionList);
+        PreferenceUtils.get().putObject(ConfigPF.QUESTION_STABLE_LIST, questionList);
     }
 
     /**

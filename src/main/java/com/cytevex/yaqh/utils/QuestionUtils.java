@@ -1,5 +1,6 @@
 package com.cytevex.yaqh.utils;
 
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.entity.bean.AnswerBean;
 import com.cytevex.yaqh.entity.bean.QuestionBean;
 
@@ -19,7 +20,7 @@ public class QuestionUtils {
         // The cast checks only that the stored object is a List. Its elements are not checked
         // here, so a differently typed entry under this key fails later, where the items are read
         // as QuestionBean.
-        List<QuestionBean> beanList = (List<QuestionBean>) PreferenceUtils.get().getObject("question_list");
+        List<QuestionBean> beanList = (List<QuestionBean>) PreferenceUtils.get().getObject(ConfigPF.QUESTION_LIST);
         return beanList == null ? initQuestionList() : beanList;
     }
 
@@ -28,7 +29,7 @@ public class QuestionUtils {
      * just the changed items.
      */
     public static void setQuestionList(List<QuestionBean> beanList) {
-        PreferenceUtils.get().putObject("question_list", beanList);
+        PreferenceUtils.get().putObject(ConfigPF.QUESTION_LIST, beanList);
     }
 
     /**
@@ -105,7 +106,7 @@ public class QuestionUtils {
     public static List<QuestionBean> getCompleteList() {
         // The same unchecked cast applies as in getQuestionList, so elements are assumed to be
         // QuestionBean.
-        List<QuestionBean> beanList = (List<QuestionBean>) PreferenceUtils.get().getObject("read_complete_list");
+        List<QuestionBean> beanList = (List<QuestionBean>) PreferenceUtils.get().getObject(ConfigPF.QUESTION_COMPLETE_LIST);
         return beanList == null ? getQuestionList() : beanList;
     }
 
@@ -114,6 +115,6 @@ public class QuestionUtils {
      * getCompleteList keeps returning the bank from getQuestionList.
      */
     public static void setCompleteList(List<QuestionBean> beanList) {
-        PreferenceUtils.get().putObject("read_complete_list", beanList);
+        PreferenceUtils.get().putObject(ConfigPF.QUESTION_COMPLETE_LIST, beanList);
     }
 }

@@ -1,6 +1,7 @@
 package com.cytevex.yaqh.utils;
 
 import com.cytevex.yaqh.R;
+import com.cytevex.yaqh.contant.ConfigPF;
 import com.cytevex.yaqh.entity.bean.FriendBean;
 import com.cytevex.yaqh.entity.bean.ReadBean;
 
@@ -20,7 +21,7 @@ public class SaveUtils {
      * those changes.
      */
     public static List<FriendBean> getFriendList() {
-        List<FriendBean> friends = (List<FriendBean>) PreferenceUtils.get().getObject("friend_list");
+        List<FriendBean> friends = (List<FriendBean>) PreferenceUtils.get().getObject(ConfigPF.FRIEND_LIST);
         if (null == friends) {
             friends = initFriendList();
         }
@@ -28,7 +29,7 @@ public class SaveUtils {
     }
 
     public static void setFriendList(List<FriendBean> friendList) {
-        PreferenceUtils.get().putObject("friend_list", friendList);
+        PreferenceUtils.get().putObject(ConfigPF.FRIEND_LIST, friendList);
     }
 
     /**
@@ -96,7 +97,7 @@ public class SaveUtils {
      * so the result is never null.
      */
     public static List<ReadBean> getReadList() {
-        List<ReadBean> reads = (List<ReadBean>) PreferenceUtils.get().getObject("read_list");
+        List<ReadBean> reads = (List<ReadBean>) PreferenceUtils.get().getObject(ConfigPF.READ_LIST);
         if (null == reads) {
             reads = initReadList();
         }
@@ -104,7 +105,7 @@ public class SaveUtils {
     }
 
     public static void setReadList(List<ReadBean> reads) {
-        PreferenceUtils.get().putObject("read_list", reads);
+        PreferenceUtils.get().putObject(ConfigPF.READ_LIST, reads);
     }
 
     /**
