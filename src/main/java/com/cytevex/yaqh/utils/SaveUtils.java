@@ -135,11 +135,11 @@ public class SaveUtils {
         list.add(new ReadBean("撮合成交价怎样确定？", "撮合成交的前提是买入价必须大于或等于卖出价。当买入价等于卖出价时，成交价就是买入价或卖出价，这一点大家是不会有疑义的。问题是当买入价大于卖出价时成交价应该如何确定？\n计算机在撮合时实际上是依据前一笔成交价而定出最新成交价的。如果前一笔成交价低于或等于卖出价，则最新成交价就是卖出价；如果前一笔成交价高于或等于买入价，则最新成交价就是买入价；如果前一笔成交价在卖出价与买入价之间，则最新成交价就是前一笔的成交价。下面不妨以例明之。\n买方出价1399点，卖方出价是1397点。如果前一笔成交价为1397或1397点以下，最新成交价就是1397点；如果前一笔成交价为1399或1399点以上，则最新成交价就是1399点；如果前一笔成交价是1398点，则最新成交价就是1398点。\n这种撮合方法的好处是既显示了公平性，又使成交价格具有相对连续性，避免了不必要的无规律跳跃。"));
         list.add(new ReadBean("股指期货收盘价是怎么产生的？", "收盘价的产生比较简单，通常以该合约当日最后一笔成交的价格作为收盘价。"));
         list.add(new ReadBean("交易指令有几种？", "按照中金所的设计，股指期货交易中接受三种指令：市价指令、限价指令和取消指令。交易指令当日有效，在指令成交前，客户可提出变更或撤销。\n（1）市价指令：指不限定价格的买卖申报，尽可能以市场最好价格成交的指\n（2）限价指令：指执行时必须按限定价格或更好的价格成交的指令。它的特点是如果成交，一定是客户的预期价格或比其更好。\n（3）取消指令：指客户将之前下过的某一指令取消的指令。如果在取消指令生效之前，前一指令已经成交，则称为取消不及，客户必须接受成交结果。如果部分成交，则可将剩余部分还未成交的撤消。"));
-    // Stored before returning so the next getReadList call reads preferences instead of rebuilding
-    // the list.
-    setReadList(list);
+        // Stored before returning so the next getReadList call reads preferences instead of
+        // rebuilding the list.
+        setReadList(list);
         return list;
-}
+    }
 
     /**
      * Picks a random head image. nextInt(10) gives 0 to 9. Cases 1 to 9 each map to their own
