@@ -40,8 +40,7 @@ public class LectureFragment extends BaseFragment {
     private List<LectureBean> list = new ArrayList<>();
 
     public static LectureFragment newInstance() {
-        LectureFragment fragment = new LectureFragment();
-        return fragment;
+        return new LectureFragment();
     }
 
     @Override

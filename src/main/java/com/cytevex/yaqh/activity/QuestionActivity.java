@@ -195,8 +195,7 @@ public class QuestionActivity extends BaseActivity {
             case R.id.tv_down:
                 // Moving forward needs an answer to the current question. This is what lets submit
                 // check only the last one.
-                boolean isAnswer = isAnswer(list.get(position));
-                if (isAnswer) {
+                if (isAnswer(list.get(position))) {
                     initData(position + 1);
                     rlExplain.setVisibility(View.GONE);
                 } else {

@@ -28,8 +28,7 @@ public class RankFragment extends BaseFragment {
     private RankAdapter adapter;
 
     public static RankFragment newInstance() {
-        RankFragment rankFragment = new RankFragment();
-        return rankFragment;
+        return new RankFragment();
     }
 
     @Override

@@ -59,11 +59,10 @@ public class UserManager {
     public void removeUserBean(UserBean bean) {
         if (!ConfigPF.SPECIAL_ACCOUNT.equals(bean.getAccount())) {
             List<UserBean> list = getUserList();
-            loop:
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getAccount().equals(bean.getAccount())) {
                     list.remove(i);
-                    break loop;
+                    break;
                 }
             }
             saveUserList(list);
