@@ -52,7 +52,7 @@ public class LectureDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void setWindowStatusBar(Activity mainActivity, Integer statusBarColor, Integer statusBarAlpha) {
+    public void setWindowStatusBar(Activity act, Integer statusBarColor, Integer fontColor) {
         setStatusBarNo();
     }
 

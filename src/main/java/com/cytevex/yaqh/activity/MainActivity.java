@@ -19,7 +19,7 @@ import java.util.List;
 public class MainActivity extends BaseActivity {
     @BindView(R.id.bottom_bar_view)
     BottomBarView bottomBarView;
-    private int TabSelection = 0;
+    private int tabSelection = 0;
     //  所有Fragment
     private MainFragment mainFragment;
     private LectureFragment lectureFragment;
@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity {
 
 
     @Override
-    public void setWindowStatusBar(Activity act, Integer TopViewOrSwipeBack, Integer FontColor) {
+    public void setWindowStatusBar(Activity act, Integer statusBarColor, Integer fontColor) {
         setStatusBarNo();
     }
 
@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
         bottomBarView.setUnSelectTextColor(R.color.gray_9e);
 
         // 选中第一个
-        setTabSelection(TabSelection);
+        setTabSelection(tabSelection);
 
         // 设置item点击事件
         bottomBarView.setOnMyItemClickListener((v, position) -> {

@@ -16,9 +16,9 @@ import com.cytevex.yaqh.R;
 public class MainFragment_ViewBinding implements Unbinder {
   private MainFragment target;
 
-  private View view7f0800ad;
+  private View ivBannerView;
 
-  private View view7f08011b;
+  private View rlReadView;
 
   public MainFragment_ViewBinding(final MainFragment target, View source) {
     this.target = target;
@@ -27,7 +27,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_banner, "field 'ivBanner' and method 'onClick'");
     target.ivBanner = Utils.castView(view, R.id.iv_banner, "field 'ivBanner'", ImageView.class);
-    view7f0800ad = view;
+    ivBannerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -37,7 +37,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.rvMenu = Utils.findRequiredViewAsType(source, R.id.rv_menu, "field 'rvMenu'", RecyclerView.class);
     target.rvRead = Utils.findRequiredViewAsType(source, R.id.rv_read, "field 'rvRead'", CustomRecyclerView.class);
     view = Utils.findRequiredView(source, R.id.rl_read, "method 'onClick'");
-    view7f08011b = view;
+    rlReadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,9 +57,9 @@ public class MainFragment_ViewBinding implements Unbinder {
     target.rvMenu = null;
     target.rvRead = null;
 
-    view7f0800ad.setOnClickListener(null);
-    view7f0800ad = null;
-    view7f08011b.setOnClickListener(null);
-    view7f08011b = null;
+    ivBannerView.setOnClickListener(null);
+    ivBannerView = null;
+    rlReadView.setOnClickListener(null);
+    rlReadView = null;
   }
 }
