@@ -31,13 +31,13 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9–J13: accounts, all reached from the 我的 tab. */
+/** Accounts, all reached from the 我的 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
     private static final String BUILT_IN = "13800000000";
     private ActivityController<MainActivity> main;
 
-    /** J9: register needs the agreement tick (rl_select toggles, back from tv_text ticks), then the account logs in. */
+    /** Register needs the agreement tick (rl_select toggles, back from tv_text ticks), then the account logs in. */
     @Test
     public void registerThenLogIn() {
         LoginActivity login = follow(mineTab(), LoginActivity.class, R.id.tv_name);
@@ -66,7 +66,7 @@ public class AccountFlowTest {
         assertEquals("13911112222", text(mine, R.id.tv_account));
     }
 
-    /** J9 rules: the login screen toasts each refusal of UserManager's login and register. */
+    /** The login screen toasts each refusal of UserManager's login and register. */
     @Test
     public void loginScreenRefusals() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -85,7 +85,7 @@ public class AccountFlowTest {
         assertFalse(login.isFinishing());
     }
 
-    /** J10: logged out the tab offers 登录/注册; the built-in account logs in; 退出登录 asks, 取消 keeps, 确定 logs out. */
+    /** Logged out the tab offers 登录/注册; the built-in account logs in; 退出登录 asks, 取消 keeps, 确定 logs out. */
     @Test
     public void mineTabLogInAndOut() {
         View mine = mineTab();
@@ -116,7 +116,7 @@ public class AccountFlowTest {
         assertNull(UserManager.getInstance().getLoginUser());
     }
 
-    /** J11: user info shows the user, picks a head picture, opens ForgotActivity, 保存 stores and the tab shows it. */
+    /** User info shows the user, picks a head picture, opens ForgotActivity, 保存 stores and the tab shows it. */
     @Test
     public void userInfoSavesNameAndHead() {
         logIn(BUILT_IN, "123qwe");
@@ -145,7 +145,7 @@ public class AccountFlowTest {
         assertEquals(R.mipmap.ic_avatar2x, imageRes(mine, R.id.iv_avatar));
     }
 
-    /** J12: wrong old password, mismatched new ones, then success clears the login back to MainActivity. */
+    /** Wrong old password, mismatched new ones, then success clears the login back to MainActivity. */
     @Test
     public void changePassword() {
         logIn(BUILT_IN, "123qwe");
@@ -168,7 +168,7 @@ public class AccountFlowTest {
         assertEquals("ok", logIn(BUILT_IN, "n1"));
     }
 
-    /** J13: 注销账号 removes the logged-in user and the login; the built-in account is never removed. */
+    /** 注销账号 removes the logged-in user and the login; the built-in account is never removed. */
     @Test
     public void logOffRemovesUserButNotBuiltIn() {
         UserManager.getInstance().addUserBean(R.mipmap.ic_head7, "13922223333", "pw");

@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FriendFeedTest {
 
-    /** J8: a logged-in user posts from the feed's write icon; the open feed shows it first. */
+    /** A logged-in user posts from the feed's write icon; the open feed shows it first. */
     @Test
     public void postFromWriteIconTopsTheOpenFeed() {
         UserManager.getInstance().login("13800000000", "123qwe", new LoginCallBack() {
@@ -71,7 +71,7 @@ public class FriendFeedTest {
         assertFalse(saved.isGive());
     }
 
-    /** J7: 赞 toggles a post's like both ways and moves its count; a new MainActivity reads it back. */
+    /** 赞 toggles a post's like both ways and moves its count; a new MainActivity reads it back. */
     @Test
     public void likeTogglesAndIsKeptAfterRestart() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -92,7 +92,7 @@ public class FriendFeedTest {
         assertLike(row(rv2, 1), "赞 +31", R.mipmap.ic_heart);
     }
 
-    /** J8 refusals: empty text gives 请输入文字; nobody logged in opens LoginActivity and posts nothing. */
+    /** Refusals: empty text gives 请输入文字; nobody logged in opens LoginActivity and posts nothing. */
     @Test
     public void submitRefusesEmptyTextAndAsksToLogIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LectureRankTest {
 
-    /** J5: the lecture tab opens on the two past lectures, half opaque; a row opens its details. */
+    /** The lecture tab opens on the two past lectures, half opaque; a row opens its details. */
     @Test
     public void lectureTabOpensPastLectureDetails() {
         MainActivity main = tab(1);
@@ -70,7 +70,7 @@ public class LectureRankTest {
         assertEquals("期货与证券系列讲座——主题讲座《期货量化交易策略2》", tappedTitle(main, rows, 1));
     }
 
-    /** J6: nineteen ranks; crowns for 1–3, numbers after; each with its account and "N道题". */
+    /** Nineteen ranks; crowns for 1–3, numbers after; each with its account and "N道题". */
     @Test
     @Config(qualifiers = "w360dp-h2000dp")
     public void rankTabShowsCrownsThenNumbers() {

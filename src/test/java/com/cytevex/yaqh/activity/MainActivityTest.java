@@ -19,7 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainActivityTest {
 
     /**
-     * J1: the app opens on the home tab and each bottom bar item shows its own fragment.
+     * The app opens on the home tab and each bottom bar item shows its own fragment.
      */
     @Test
     public void bottomBarSwitchesTheFiveTabs() {
@@ -37,7 +37,7 @@ public class MainActivityTest {
     }
 
     /**
-     * J1: a recreated activity takes back the restored tabs instead of adding a second set.
+     * A recreated activity takes back the restored tabs instead of adding a second set.
      */
     @Test
     public void recreatedActivityKeepsOneFragmentPerTab() {

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class QuizFlowTest {
 
     /**
-     * J2, J3: each home menu item opens its own list; 每日一练 answered (first right, second wrong,
+     * Each home menu item opens its own list; 每日一练 answered (first right, second wrong,
      * the rest right) and submitted gives a grid with right and wrong colours, and the wrong number
      * opens its review with the error marks and the key.
      */
@@ -114,7 +114,7 @@ public class QuizFlowTest {
     }
 
     /**
-     * J2 rules on a stored two-question list (single, then multiple choice): 下一题 and 提交
+     * Rules on a stored two-question list (single, then multiple choice): 下一题 and 提交
      * refuse while unanswered, single choice replaces, multiple adds, a second tap deselects, the
      * explanation toggles, 提交 shows only on the last question and stores the answers.
      */

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReadingAboutTest {
 
-    /** J4: home lists five titles, 更多 lists all 21, a title opens its text under its title. */
+    /** Home lists five titles, 更多 lists all 21, a title opens its text under its title. */
     @Test
     public void homeReadListOpensReadActivityAndText() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,7 +58,7 @@ public class ReadingAboutTest {
         assertTrue(text.isFinishing());
     }
 
-    /** J14: 关于我们 opens the agreement as text and the privacy page in the web view. */
+    /** 关于我们 opens the agreement as text and the privacy page in the web view. */
     @Test
     public void aboutOpensAgreementAndPrivacyPage() {
         MainActivity main = mineTab();
@@ -74,7 +74,7 @@ public class ReadingAboutTest {
         assertEquals("https://docs.example/doc/privacy", shadowOf(webView).getLastLoadedUrl());
     }
 
-    /** J15: 检查更新 says it is up to date; feedback refuses empty text, accepts text and closes. */
+    /** 检查更新 says it is up to date; feedback refuses empty text, accepts text and closes. */
     @Test
     public void updateCheckAndFeedback() {
         MainActivity main = mineTab();

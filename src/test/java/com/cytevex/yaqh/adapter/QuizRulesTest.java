@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 public class QuizRulesTest {
 
     /**
-     * J3: a question is right only when the chosen letters, in option order and joined by commas,
+     * A question is right only when the chosen letters, in option order and joined by commas,
      * equal the key: a subset, a superset or no choice at all is wrong.
      */
     @Test
@@ -43,7 +43,7 @@ public class QuizRulesTest {
     }
 
     /**
-     * J2, J3: in every bank each key letter names an option lettered so, and the spread question
+     * In every bank each key letter names an option lettered so, and the spread question
      * of 模拟考试 takes 21200, the price at which the spread narrows, as right.
      */
     @Test
@@ -74,7 +74,7 @@ public class QuizRulesTest {
     }
 
     /**
-     * J3: reading the result list before any quiz was submitted leaves the stored 模拟考试 list as
+     * Reading the result list before any quiz was submitted leaves the stored 模拟考试 list as
      * it was.
      */
     @Test
